@@ -1,0 +1,54 @@
+package de.lorsatec.xs2a.adapter.lorsatec.service.impl.model;
+
+import de.lorsatec.xs2a.adapter.service.model.Link;
+
+import java.util.Map;
+
+public class LorsatecIntegSelectPsuAuthenticationMethodResponse {
+
+    private LorsatecIntegChallengeData challengeData;
+    private String chosenScaMethod;
+    private Map<String, Link> links;
+    private String psuMessage;
+    private String scaStatus;
+
+    public LorsatecIntegChallengeData getChallengeData() {
+        return challengeData;
+    }
+
+    public void setChallengeData(LorsatecIntegChallengeData challengeData) {
+        this.challengeData = challengeData;
+    }
+
+    public String getChosenScaMethod() {
+        return chosenScaMethod;
+    }
+
+    public void setChosenScaMethod(String chosenScaMethod) {
+        this.chosenScaMethod = chosenScaMethod;
+    }
+
+    public Map<String, Link> getLinks() {
+        return links;
+    }
+
+    public void setLinks(Map<String, Link> links) {
+        this.links = links;
+    }
+
+    public String getPsuMessage() {
+        return psuMessage;
+    }
+
+    public void setPsuMessage(String psuMessage) {
+        this.psuMessage = psuMessage;
+    }
+
+    public String getScaStatus() {
+        return scaStatus;
+    }
+
+    public void setScaStatus(String scaStatus) {
+        this.scaStatus = scaStatus;
+    }
+}
