@@ -1,0 +1,14 @@
+package de.lorsatec.xs2a.adapter.model;
+
+public class HrefTypeTO {
+
+    private String href;
+
+    public String getHref() {
+        return href;
+    }
+
+    public void setHref(String href) {
+        this.href = href;
+    }
+}

@@ -1,0 +1,5 @@
+package de.lorsatec.xs2a.adapter.model;
+
+public enum TppMessageCategoryTO {
+    ERROR, WARNING
+}
