@@ -3,6 +3,7 @@ package de.lorsatec.xs2a.adapter.mapper;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.lang.reflect.Array;
@@ -17,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * Test helper: fills model beans through their setters, with two elements in every list, array
@@ -98,6 +100,18 @@ public final class Beans {
 
     private static Class<?> raw(Type type) {
         return type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType() : (Class<?>) type;
+    }
+
+    /**
+     * Maps a filled service object to its TO and back, checks both results against it, and checks
+     * that null maps to null.
+     */
+    public static <S, T> void roundTrip(Class<S> type, Function<S, T> toTO, Function<T, S> back) {
+        S source = fill(type);
+        T transferObject = toTO.apply(source);
+        assertSameContent(source, transferObject);
+        assertSameContent(source, back.apply(transferObject));
+        assertNull(toTO.apply(null));
     }
 
     /**

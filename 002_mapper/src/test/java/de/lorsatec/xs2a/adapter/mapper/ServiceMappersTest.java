@@ -2,32 +2,35 @@ package de.lorsatec.xs2a.adapter.mapper;
 
 import static de.lorsatec.xs2a.adapter.mapper.Beans.assertSameContent;
 import static de.lorsatec.xs2a.adapter.mapper.Beans.fill;
+import static de.lorsatec.xs2a.adapter.mapper.Beans.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import de.lorsatec.xs2a.adapter.model.AccountReportTO;
 import de.lorsatec.xs2a.adapter.model.AuthenticationObjectTO;
 import de.lorsatec.xs2a.adapter.model.AuthenticationTypeTO;
-import de.lorsatec.xs2a.adapter.model.BalanceTO;
-import de.lorsatec.xs2a.adapter.model.CardAccountListTO;
-import de.lorsatec.xs2a.adapter.model.CardAccountsTransactionsResponse200TO;
 import de.lorsatec.xs2a.adapter.model.ChallengeDataTO;
 import de.lorsatec.xs2a.adapter.model.MessageCode2XXTO;
 import de.lorsatec.xs2a.adapter.model.PaymentInitationRequestResponse201TO;
-import de.lorsatec.xs2a.adapter.model.ReadAccountBalanceResponse200TO;
 import de.lorsatec.xs2a.adapter.model.TppMessageCategoryTO;
+import de.lorsatec.xs2a.adapter.service.model.AccountReference;
 import de.lorsatec.xs2a.adapter.service.model.AccountReport;
 import de.lorsatec.xs2a.adapter.service.model.Address;
 import de.lorsatec.xs2a.adapter.service.model.AuthenticationObject;
 import de.lorsatec.xs2a.adapter.service.model.Balance;
 import de.lorsatec.xs2a.adapter.service.model.BalanceReport;
+import de.lorsatec.xs2a.adapter.service.model.CardAccountBalanceReport;
 import de.lorsatec.xs2a.adapter.service.model.CardAccountList;
 import de.lorsatec.xs2a.adapter.service.model.CardAccountsTransactions;
 import de.lorsatec.xs2a.adapter.service.model.ChallengeData;
+import de.lorsatec.xs2a.adapter.service.model.ConsentCreationResponse;
 import de.lorsatec.xs2a.adapter.service.model.PaymentInitiationRequestResponse;
+import de.lorsatec.xs2a.adapter.service.model.PaymentInitiationStatus;
+import de.lorsatec.xs2a.adapter.service.model.ScaStatusResponse;
+import de.lorsatec.xs2a.adapter.service.model.SinglePaymentInitiationInformationWithStatusResponse;
+import de.lorsatec.xs2a.adapter.service.model.StartScaProcessResponse;
 
 import org.junit.jupiter.api.Test;
 import org.mapstruct.factory.Mappers;
@@ -37,11 +40,7 @@ class ServiceMappersTest {
     @Test
     void addressBothWays() {
         AddressMapper mapper = Mappers.getMapper(AddressMapper.class);
-        Address address = fill(Address.class);
-
-        assertSameContent(address, mapper.toAddress(mapper.toAddressTO(address)));
-        assertSameContent(address, mapper.toAddressTO(address));
-        assertNull(mapper.toAddressTO(null));
+        roundTrip(Address.class, mapper::toAddressTO, mapper::toAddress);
     }
 
     @Test
@@ -63,34 +62,19 @@ class ServiceMappersTest {
     @Test
     void balanceThroughAmountMapper() {
         BalanceMapper mapper = Mappers.getMapper(BalanceMapper.class);
-        Balance balance = fill(Balance.class);
-
-        BalanceTO balanceTO = mapper.toBalanceTO(balance);
-
-        assertSameContent(balance, balanceTO);
-        assertSameContent(balance, mapper.toBalance(balanceTO));
+        roundTrip(Balance.class, mapper::toBalanceTO, mapper::toBalance);
     }
 
     @Test
     void balanceReportBothWays() {
         BalanceReportMapper mapper = Mappers.getMapper(BalanceReportMapper.class);
-        BalanceReport balanceReport = fill(BalanceReport.class);
-
-        ReadAccountBalanceResponse200TO response = mapper.toReadAccountBalanceResponse200TO(balanceReport);
-
-        assertSameContent(balanceReport, response);
-        assertSameContent(balanceReport, mapper.toBalanceReport(response));
+        roundTrip(BalanceReport.class, mapper::toReadAccountBalanceResponse200TO, mapper::toBalanceReport);
     }
 
     @Test
     void cardAccountsTransactionsBothWays() {
         CardAccountsTransactionsMapper mapper = Mappers.getMapper(CardAccountsTransactionsMapper.class);
-        CardAccountsTransactions transactions = fill(CardAccountsTransactions.class);
-
-        CardAccountsTransactionsResponse200TO response = mapper.map(transactions);
-
-        assertSameContent(transactions, response);
-        assertSameContent(transactions, mapper.map(response));
+        roundTrip(CardAccountsTransactions.class, mapper::map, mapper::map);
     }
 
     @Test
@@ -125,22 +109,55 @@ class ServiceMappersTest {
     @Test
     void accountReportThroughTransactionsMapper() {
         AccountReportMapper mapper = Mappers.getMapper(AccountReportMapper.class);
-        AccountReport accountReport = fill(AccountReport.class);
-
-        AccountReportTO accountReportTO = mapper.toAccountReportTO(accountReport);
-
-        assertSameContent(accountReport, accountReportTO);
-        assertSameContent(accountReport, mapper.toAccountReport(accountReportTO));
+        roundTrip(AccountReport.class, mapper::toAccountReportTO, mapper::toAccountReport);
     }
 
     @Test
     void cardAccountListBothWays() {
         CardAccountListMapper mapper = Mappers.getMapper(CardAccountListMapper.class);
-        CardAccountList cardAccountList = fill(CardAccountList.class);
+        roundTrip(CardAccountList.class, mapper::map, mapper::map);
+    }
 
-        CardAccountListTO cardAccountListTO = mapper.map(cardAccountList);
+    @Test
+    void cardAccountBalanceReportBothWays() {
+        CardAccountBalanceReportMapper mapper = Mappers.getMapper(CardAccountBalanceReportMapper.class);
+        roundTrip(CardAccountBalanceReport.class, mapper::map, mapper::map);
+    }
 
-        assertSameContent(cardAccountList, cardAccountListTO);
-        assertSameContent(cardAccountList, mapper.map(cardAccountListTO));
+    @Test
+    void consentCreationResponseBothWays() {
+        ConsentCreationResponseMapper mapper = Mappers.getMapper(ConsentCreationResponseMapper.class);
+        roundTrip(ConsentCreationResponse.class, mapper::toConsentResponse201, mapper::toConsentCreationResponse);
+    }
+
+    @Test
+    void paymentInitiationStatusBothWays() {
+        PaymentInitiationStatusMapper mapper = Mappers.getMapper(PaymentInitiationStatusMapper.class);
+        roundTrip(PaymentInitiationStatus.class, mapper::toPaymentInitiationStatusResponse200Json, mapper::toPaymentInitiationStatus);
+    }
+
+    @Test
+    void scaStatusResponseBothWays() {
+        ScaStatusResponseMapper mapper = Mappers.getMapper(ScaStatusResponseMapper.class);
+        roundTrip(ScaStatusResponse.class, mapper::toScaStatusResponseTO, mapper::toScaStatusResponse);
+    }
+
+    @Test
+    void singlePaymentInformationBothWays() {
+        SinglePaymentInformationMapper mapper = Mappers.getMapper(SinglePaymentInformationMapper.class);
+        roundTrip(SinglePaymentInitiationInformationWithStatusResponse.class,
+                mapper::toPaymentInitiationSctWithStatusResponse, mapper::toSinglePaymentInitiationInformationWithStatusResponse);
+    }
+
+    @Test
+    void startScaProcessResponseBothWays() {
+        StartScaProcessResponseMapper mapper = Mappers.getMapper(StartScaProcessResponseMapper.class);
+        roundTrip(StartScaProcessResponse.class, mapper::toStartScaprocessResponseTO, mapper::toStartScaProcessResponse);
+    }
+
+    @Test
+    void accountReferenceBothWays() {
+        AccountReferenceMapper mapper = Mappers.getMapper(AccountReferenceMapper.class);
+        roundTrip(AccountReference.class, mapper::toAccountReferenceTO, mapper::toAccountReference);
     }
 }

@@ -2,6 +2,7 @@ package de.lorsatec.xs2a.adapter.mapper.psd2;
 
 import static de.lorsatec.xs2a.adapter.mapper.Beans.assertSameContent;
 import static de.lorsatec.xs2a.adapter.mapper.Beans.fill;
+import static de.lorsatec.xs2a.adapter.mapper.Beans.roundTrip;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import de.lorsatec.xs2a.adapter.service.psd2.model.AccountList;
@@ -28,28 +29,12 @@ import de.lorsatec.xs2a.adapter.service.psd2.model.TransactionsResponse;
 import de.lorsatec.xs2a.adapter.service.psd2.model.UpdateAuthorisation;
 import de.lorsatec.xs2a.adapter.service.psd2.model.UpdateAuthorisationResponse;
 
-import java.util.function.Function;
-
 import org.junit.jupiter.api.Test;
 import org.mapstruct.factory.Mappers;
 
 class Psd2MapperTest {
 
     private final Psd2Mapper mapper = Mappers.getMapper(Psd2Mapper.class);
-
-    /** Maps a filled service object to its TO and back, and checks both results. */
-    private static <S, T> void roundTrip(Class<S> type, Function<S, T> toTO, Function<T, S> back) {
-        S source = fill(type);
-        T transferObject = toTO.apply(source);
-        assertSameContent(source, transferObject);
-        assertSameContent(source, back.apply(transferObject));
-        assertNull(toTO.apply(null));
-    }
-
-    private static <S> void oneWay(Class<S> type, Function<S, ?> toTO) {
-        S source = fill(type);
-        assertSameContent(source, toTO.apply(source));
-    }
 
     @Test
     void consents() {
@@ -88,9 +73,13 @@ class Psd2MapperTest {
     void payments() {
         roundTrip(PaymentInitiation.class, mapper::toPaymentInitiationTO, mapper::toPaymentInitiation);
         roundTrip(PaymentInitiationRequestResponse.class, mapper::toPaymentInitiationRequestResponseTO, mapper::toPaymentInitiationRequestResponse);
-        oneWay(PaymentInitiationWithStatusResponse.class, mapper::toPaymentInitiationWithStatusResponseTO);
-        oneWay(PeriodicPaymentInitiationWithStatusResponse.class, mapper::toPeriodicPaymentInitiationWithStatusResponseTO);
-        oneWay(BulkPaymentInitiationWithStatusResponse.class, mapper::toBulkPaymentInitiationWithStatusResponse);
-        oneWay(PaymentInitiationStatusResponse.class, mapper::toPaymentInitiationStatusResponseTO);
+        PaymentInitiationWithStatusResponse paymentInitiationWithStatusResponse = fill(PaymentInitiationWithStatusResponse.class);
+        assertSameContent(paymentInitiationWithStatusResponse, mapper.toPaymentInitiationWithStatusResponseTO(paymentInitiationWithStatusResponse));
+        PeriodicPaymentInitiationWithStatusResponse periodicPaymentInitiationWithStatusResponse = fill(PeriodicPaymentInitiationWithStatusResponse.class);
+        assertSameContent(periodicPaymentInitiationWithStatusResponse, mapper.toPeriodicPaymentInitiationWithStatusResponseTO(periodicPaymentInitiationWithStatusResponse));
+        BulkPaymentInitiationWithStatusResponse bulkPaymentInitiationWithStatusResponse = fill(BulkPaymentInitiationWithStatusResponse.class);
+        assertSameContent(bulkPaymentInitiationWithStatusResponse, mapper.toBulkPaymentInitiationWithStatusResponse(bulkPaymentInitiationWithStatusResponse));
+        PaymentInitiationStatusResponse paymentInitiationStatusResponse = fill(PaymentInitiationStatusResponse.class);
+        assertSameContent(paymentInitiationStatusResponse, mapper.toPaymentInitiationStatusResponseTO(paymentInitiationStatusResponse));
     }
 }

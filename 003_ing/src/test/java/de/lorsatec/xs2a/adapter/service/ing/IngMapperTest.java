@@ -10,8 +10,6 @@ import de.lorsatec.xs2a.adapter.service.ing.internal.api.model.AccountsResponse;
 import de.lorsatec.xs2a.adapter.service.ing.internal.api.model.BalancesResponse;
 import de.lorsatec.xs2a.adapter.service.ing.internal.api.model.ClearingSystemMemberIdentification;
 import de.lorsatec.xs2a.adapter.service.ing.internal.api.model.CounterpartyAccount;
-import de.lorsatec.xs2a.adapter.service.ing.internal.api.model.CreditorAccount;
-import de.lorsatec.xs2a.adapter.service.ing.internal.api.model.DebtorAccount;
 import de.lorsatec.xs2a.adapter.service.ing.internal.api.model.PaymentInitiationResponse;
 import de.lorsatec.xs2a.adapter.service.ing.internal.api.model.PaymentInstruction;
 import de.lorsatec.xs2a.adapter.service.ing.internal.api.model.PaymentStatusResponse;
