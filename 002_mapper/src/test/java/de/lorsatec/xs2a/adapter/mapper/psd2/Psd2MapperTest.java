@@ -3,7 +3,6 @@ package de.lorsatec.xs2a.adapter.mapper.psd2;
 import static de.lorsatec.xs2a.adapter.mapper.Beans.assertSameContent;
 import static de.lorsatec.xs2a.adapter.mapper.Beans.fill;
 import static de.lorsatec.xs2a.adapter.mapper.Beans.roundTrip;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import de.lorsatec.xs2a.adapter.service.psd2.model.AccountList;
 import de.lorsatec.xs2a.adapter.service.psd2.model.Authorisations;
