@@ -119,4 +119,5 @@ public class PaymentInitiationStatusMapperImpl implements PaymentInitiationStatu
         }
 
         return transactionStatus;
-    }}
+    }
+}

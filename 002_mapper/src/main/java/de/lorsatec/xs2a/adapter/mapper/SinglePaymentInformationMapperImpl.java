@@ -141,4 +141,5 @@ public class SinglePaymentInformationMapperImpl implements SinglePaymentInformat
         }
 
         return transactionStatus;
-    }}
+    }
+}

@@ -14,11 +14,10 @@ public interface ConsentCreationResponseMapper {
     ConsentCreationResponse toConsentCreationResponse(LorsatecIntegConsentCreationResponse response);
 
     /**
-     * Turns the challenge's single data string into a list; a null string gives a one-element list
-     * holding null.
+     * Turns the challenge's single data string into a one-element list; a null string gives null.
      */
     default List<String> toListOfString(String value) {
-        return Collections.singletonList(value);
+        return value == null ? null : Collections.singletonList(value);
     }
 
 }

@@ -63,7 +63,7 @@ public class ConsentCreationResponseMapperImpl implements ConsentCreationRespons
             // Copied so the result never shares the image array with the source.
             challengeData.setImage( Arrays.copyOf(image, image.length) );
         }
-        // Data is always a one-element list, holding null when the source data is null.
+        // Data is a one-element list, or null when the source data is null.
         challengeData.setData( toListOfString(lorsatecIntegChallengeData.getData()) );
         challengeData.setImageLink( lorsatecIntegChallengeData.getImageLink() );
         challengeData.setOtpMaxLength( lorsatecIntegChallengeData.getOtpMaxLength() );

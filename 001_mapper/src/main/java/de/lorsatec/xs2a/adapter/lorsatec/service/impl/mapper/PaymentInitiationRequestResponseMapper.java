@@ -14,10 +14,10 @@ public interface PaymentInitiationRequestResponseMapper {
     PaymentInitiationRequestResponse toPaymentInitiationRequestResponse(LorsatecIntegPaymentInitiationRequestResponse response);
 
     /**
-     * Lets the mapping turn the challenge's single data string into a list; a null string gives a
-     * list holding one null.
+     * Lets the mapping turn the challenge's single data string into a one-element list; a null
+     * string gives null.
      */
     default List<String> toListOfString(String value) {
-        return Collections.singletonList(value);
+        return value == null ? null : Collections.singletonList(value);
     }
 }

@@ -73,7 +73,7 @@ public class PaymentInitiationRequestResponseMapperImpl implements PaymentInitia
             // The image bytes are copied so the result does not alias the source array.
             challengeData.setImage( Arrays.copyOf( image, image.length ) );
         }
-        // Data becomes a one-element list even when the source data is null.
+        // Data becomes a one-element list; null source data stays null.
         challengeData.setData( toListOfString(lorsatecIntegChallengeData.getData()) );
         challengeData.setImageLink( lorsatecIntegChallengeData.getImageLink() );
         challengeData.setOtpMaxLength(lorsatecIntegChallengeData.getOtpMaxLength() );

@@ -14,11 +14,11 @@ public interface SelectPsuAuthenticationMethodResponseMapper {
     SelectPsuAuthenticationMethodResponse toSelectPsuAuthenticationMethodResponse(LorsatecIntegSelectPsuAuthenticationMethodResponse response);
 
     /**
-     * Turns the challenge's single data string into a list; a null string becomes a one-element
-     * list containing null.
+     * Turns the challenge's single data string into a one-element list; a null string becomes
+     * null.
      */
     default List<String> toListOfString(String value) {
-        return Collections.singletonList(value);
+        return value == null ? null : Collections.singletonList(value);
     }
 
 }

@@ -54,7 +54,7 @@ public class SelectPsuAuthenticationMethodResponseMapperImpl implements SelectPs
             // Copied so the result and the source never share one image array.
             challengeData.setImage(Arrays.copyOf(image, image.length));
         }
-        // Always a one-element list, holding null if the source data is null.
+        // A one-element list, or null if the source data is null.
         challengeData.setData(toListOfString(lorsatecIntegChallengeData.getData()));
         challengeData.setImageLink(lorsatecIntegChallengeData.getImageLink());
         challengeData.setOtpMaxLength(lorsatecIntegChallengeData.getOtpMaxLength());

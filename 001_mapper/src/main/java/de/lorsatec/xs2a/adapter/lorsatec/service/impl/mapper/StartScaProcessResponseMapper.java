@@ -14,11 +14,10 @@ public interface StartScaProcessResponseMapper {
     StartScaProcessResponse toStartScaProcessResponse(LorsatecIntegStartScaProcessResponse response);
 
     /**
-     * Converts the challenge's single data string to a list; null yields a list with one null
-     * element.
+     * Converts the challenge's single data string to a one-element list; null yields null.
      */
     default List<String> toListOfString(String value) {
-        return Collections.singletonList(value);
+        return value == null ? null : Collections.singletonList(value);
     }
 
 }

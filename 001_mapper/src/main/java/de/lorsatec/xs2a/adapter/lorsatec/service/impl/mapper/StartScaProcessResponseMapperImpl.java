@@ -63,7 +63,7 @@ public class StartScaProcessResponseMapperImpl implements StartScaProcessRespons
             // The image is copied so the result does not alias the source bytes.
             challengeData.setImage( Arrays.copyOf( image, image.length ) );
         }
-        // Data is always a one-element list, even when the source data is null.
+        // Data is a one-element list, or null when the source data is null.
         challengeData.setData( toListOfString(lorsatecIntegChallengeData.getData()));
         challengeData.setImageLink( lorsatecIntegChallengeData.getImageLink());
         challengeData.setOtpMaxLength(lorsatecIntegChallengeData.getOtpMaxLength());

@@ -14,10 +14,9 @@ public interface UpdatePsuAuthenticationResponseMapper {
     UpdatePsuAuthenticationResponse toUpdatePsuAuthenticationResponse(LorsatecIntegUpdatePsuAuthenticationResponse response);
 
     /**
-     * Supplies the String-to-List conversion for challenge data; a null string gives a one-element
-     * list holding null.
+     * Supplies the String-to-List conversion for challenge data; a null string gives null.
      */
     default List<String> toListOfString(String value) {
-        return Collections.singletonList(value);
+        return value == null ? null : Collections.singletonList(value);
     }
 }

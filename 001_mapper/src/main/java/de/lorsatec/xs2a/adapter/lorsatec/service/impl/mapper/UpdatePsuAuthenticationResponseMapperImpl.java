@@ -62,7 +62,7 @@ public class UpdatePsuAuthenticationResponseMapperImpl implements UpdatePsuAuthe
             // Copied so the result never shares the image array with the source.
             challengeData.setImage( Arrays.copyOf( image, image.length ) );
         }
-        // Always a one-element list, holding null when the source data is null.
+        // A one-element list, or null when the source data is null.
         challengeData.setData( toListOfString(lorsatecIntegChallengeData.getData()));
         challengeData.setImageLink( lorsatecIntegChallengeData.getImageLink());
         challengeData.setOtpMaxLength(lorsatecIntegChallengeData.getOtpMaxLength());

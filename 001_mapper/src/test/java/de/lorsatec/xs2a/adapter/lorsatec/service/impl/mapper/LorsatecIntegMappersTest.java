@@ -92,6 +92,8 @@ class LorsatecIntegMappersTest {
         assertLinksCopied(result.getLinks());
         assertChallenge(result.getChallengeData());
         assertNull(mapper.toConsentCreationResponse(null));
+        challenge.setData(null);
+        assertNull(mapper.toConsentCreationResponse(source).getChallengeData().getData());
     }
 
     @Test
@@ -109,8 +111,8 @@ class LorsatecIntegMappersTest {
         List<TppMessage> tppMessages = List.of(new TppMessage(), new TppMessage());
         source.setTppMessages(tppMessages);
 
-        PaymentInitiationRequestResponse result = Mappers.getMapper(PaymentInitiationRequestResponseMapper.class)
-                .toPaymentInitiationRequestResponse(source);
+        PaymentInitiationRequestResponseMapper mapper = Mappers.getMapper(PaymentInitiationRequestResponseMapper.class);
+        PaymentInitiationRequestResponse result = mapper.toPaymentInitiationRequestResponse(source);
 
         assertEquals(TransactionStatus.RCVD, result.getTransactionStatus());
         assertEquals("p-1", result.getPaymentId());
@@ -124,6 +126,8 @@ class LorsatecIntegMappersTest {
         assertNotSame(tppMessages, result.getTppMessages());
         assertLinksCopied(result.getLinks());
         assertChallenge(result.getChallengeData());
+        challenge.setData(null);
+        assertNull(mapper.toPaymentInitiationRequestResponse(source).getChallengeData().getData());
     }
 
     @Test
@@ -135,14 +139,16 @@ class LorsatecIntegMappersTest {
         source.setLinks(links);
         source.setPsuMessage("psu");
 
-        SelectPsuAuthenticationMethodResponse result = Mappers.getMapper(SelectPsuAuthenticationMethodResponseMapper.class)
-                .toSelectPsuAuthenticationMethodResponse(source);
+        SelectPsuAuthenticationMethodResponseMapper mapper = Mappers.getMapper(SelectPsuAuthenticationMethodResponseMapper.class);
+        SelectPsuAuthenticationMethodResponse result = mapper.toSelectPsuAuthenticationMethodResponse(source);
 
         assertEquals("scaMethodSelected", result.getScaStatus());
         assertEquals("sms", result.getChosenScaMethod());
         assertEquals("psu", result.getPsuMessage());
         assertLinksCopied(result.getLinks());
         assertChallenge(result.getChallengeData());
+        challenge.setData(null);
+        assertNull(mapper.toSelectPsuAuthenticationMethodResponse(source).getChallengeData().getData());
     }
 
     @Test
@@ -156,7 +162,8 @@ class LorsatecIntegMappersTest {
         source.setLinks(links);
         source.setPsuMessage("psu");
 
-        StartScaProcessResponse result = Mappers.getMapper(StartScaProcessResponseMapper.class).toStartScaProcessResponse(source);
+        StartScaProcessResponseMapper mapper = Mappers.getMapper(StartScaProcessResponseMapper.class);
+        StartScaProcessResponse result = mapper.toStartScaProcessResponse(source);
 
         assertEquals("started", result.getScaStatus());
         assertEquals("a-1", result.getAuthorisationId());
@@ -165,6 +172,8 @@ class LorsatecIntegMappersTest {
         assertScaMethodsCopied(result.getScaMethods());
         assertLinksCopied(result.getLinks());
         assertChallenge(result.getChallengeData());
+        challenge.setData(null);
+        assertNull(mapper.toStartScaProcessResponse(source).getChallengeData().getData());
     }
 
     @Test
@@ -177,8 +186,8 @@ class LorsatecIntegMappersTest {
         source.setScaStatus("finalised");
         source.setPsuMessage("psu");
 
-        UpdatePsuAuthenticationResponse result = Mappers.getMapper(UpdatePsuAuthenticationResponseMapper.class)
-                .toUpdatePsuAuthenticationResponse(source);
+        UpdatePsuAuthenticationResponseMapper mapper = Mappers.getMapper(UpdatePsuAuthenticationResponseMapper.class);
+        UpdatePsuAuthenticationResponse result = mapper.toUpdatePsuAuthenticationResponse(source);
 
         assertEquals("sms", result.getChosenScaMethod());
         assertEquals("finalised", result.getScaStatus());
@@ -186,5 +195,7 @@ class LorsatecIntegMappersTest {
         assertScaMethodsCopied(result.getScaMethods());
         assertLinksCopied(result.getLinks());
         assertChallenge(result.getChallengeData());
+        challenge.setData(null);
+        assertNull(mapper.toUpdatePsuAuthenticationResponse(source).getChallengeData().getData());
     }
 }
