@@ -39,22 +39,22 @@ public class SinglePaymentInformationMapperImpl implements SinglePaymentInformat
     }
 
     @Override
-    public SinglePaymentInitiationInformationWithStatusResponse toSinglePaymentInitiationInformationWithStatusResponse(PaymentInitiationWithStatusResponseTO serviceSinglePaymentInitiationInformationWithStatusResponse) {
-        if ( serviceSinglePaymentInitiationInformationWithStatusResponse == null ) {
+    public SinglePaymentInitiationInformationWithStatusResponse toSinglePaymentInitiationInformationWithStatusResponse(PaymentInitiationWithStatusResponseTO paymentInitiationWithStatusResponseTO) {
+        if ( paymentInitiationWithStatusResponseTO == null ) {
             return null;
         }
 
         SinglePaymentInitiationInformationWithStatusResponse singlePaymentInitiationInformationWithStatusResponse = new SinglePaymentInitiationInformationWithStatusResponse();
 
-        singlePaymentInitiationInformationWithStatusResponse.setEndToEndIdentification( serviceSinglePaymentInitiationInformationWithStatusResponse.getEndToEndIdentification() );
-        singlePaymentInitiationInformationWithStatusResponse.setDebtorAccount( accountReferenceMapper.toAccountReference( serviceSinglePaymentInitiationInformationWithStatusResponse.getDebtorAccount() ) );
-        singlePaymentInitiationInformationWithStatusResponse.setInstructedAmount( amountMapper.toAmount( serviceSinglePaymentInitiationInformationWithStatusResponse.getInstructedAmount() ) );
-        singlePaymentInitiationInformationWithStatusResponse.setCreditorAccount( accountReferenceMapper.toAccountReference( serviceSinglePaymentInitiationInformationWithStatusResponse.getCreditorAccount() ) );
-        singlePaymentInitiationInformationWithStatusResponse.setCreditorAgent( serviceSinglePaymentInitiationInformationWithStatusResponse.getCreditorAgent() );
-        singlePaymentInitiationInformationWithStatusResponse.setCreditorName( serviceSinglePaymentInitiationInformationWithStatusResponse.getCreditorName() );
-        singlePaymentInitiationInformationWithStatusResponse.setCreditorAddress( addressMapper.toAddress( serviceSinglePaymentInitiationInformationWithStatusResponse.getCreditorAddress() ) );
-        singlePaymentInitiationInformationWithStatusResponse.setRemittanceInformationUnstructured( serviceSinglePaymentInitiationInformationWithStatusResponse.getRemittanceInformationUnstructured() );
-        singlePaymentInitiationInformationWithStatusResponse.setTransactionStatus( transactionStatusTOToTransactionStatus( serviceSinglePaymentInitiationInformationWithStatusResponse.getTransactionStatus() ) );
+        singlePaymentInitiationInformationWithStatusResponse.setEndToEndIdentification( paymentInitiationWithStatusResponseTO.getEndToEndIdentification() );
+        singlePaymentInitiationInformationWithStatusResponse.setDebtorAccount( accountReferenceMapper.toAccountReference( paymentInitiationWithStatusResponseTO.getDebtorAccount() ) );
+        singlePaymentInitiationInformationWithStatusResponse.setInstructedAmount( amountMapper.toAmount( paymentInitiationWithStatusResponseTO.getInstructedAmount() ) );
+        singlePaymentInitiationInformationWithStatusResponse.setCreditorAccount( accountReferenceMapper.toAccountReference( paymentInitiationWithStatusResponseTO.getCreditorAccount() ) );
+        singlePaymentInitiationInformationWithStatusResponse.setCreditorAgent( paymentInitiationWithStatusResponseTO.getCreditorAgent() );
+        singlePaymentInitiationInformationWithStatusResponse.setCreditorName( paymentInitiationWithStatusResponseTO.getCreditorName() );
+        singlePaymentInitiationInformationWithStatusResponse.setCreditorAddress( addressMapper.toAddress( paymentInitiationWithStatusResponseTO.getCreditorAddress() ) );
+        singlePaymentInitiationInformationWithStatusResponse.setRemittanceInformationUnstructured( paymentInitiationWithStatusResponseTO.getRemittanceInformationUnstructured() );
+        singlePaymentInitiationInformationWithStatusResponse.setTransactionStatus( transactionStatusTOToTransactionStatus( paymentInitiationWithStatusResponseTO.getTransactionStatus() ) );
 
         return singlePaymentInitiationInformationWithStatusResponse;
     }
