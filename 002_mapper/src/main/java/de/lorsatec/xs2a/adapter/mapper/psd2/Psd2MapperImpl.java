@@ -1784,7 +1784,7 @@ public class Psd2MapperImpl implements Psd2Mapper {
 
         AccountReport accountReport = new AccountReport();
 
-        // Mirror of accountReportToAccountReport for all three lists and the links.
+        // Mirror of accountReportToAccountReportTO for all three lists and the links.
         accountReport.setBooked( transactionDetailsTOListToTransactionDetailsList( accountReportTO.getBooked() ) );
         accountReport.setPending( transactionDetailsTOListToTransactionDetailsList( accountReportTO.getPending() ) );
         accountReport.setInfo( transactionDetailsTOListToTransactionDetailsList( accountReportTO.getInfo() ) );
